@@ -34,6 +34,8 @@ public class ABBMenuActivity extends AppCompatActivity {
         //set the adapters of the listview
         lv.setAdapter(new ArrayAdapter<String>(this,R.layout.tv,R.id.tv,values));
         //initialize the scanner
+        // cleared first so a second visit does not add every line again
+        box.clear();
         try{
             Scanner in=new Scanner(getAssets().open("accronym.txt"));
             //read in and  add the items to the arraylist

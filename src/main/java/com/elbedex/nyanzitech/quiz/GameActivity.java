@@ -76,7 +76,7 @@ public class GameActivity extends AppCompatActivity {
 
     /**
      * Reads the picked option as A to D and marks it against Read.answer at num. Only questions
-     * with an index below PaperListActivity.i are marked; past that the quiz ends.
+     * with an index below PaperListActivity.count are marked; past that the quiz ends.
      */
     public void check(){
         //get radio buttons
@@ -106,7 +106,7 @@ public class GameActivity extends AppCompatActivity {
             Toast.makeText(this," atleast choose one option ",Toast.LENGTH_SHORT).show();
         }
         else{
-            if(num<PaperListActivity.i) {
+            if(num<PaperListActivity.count) {
                 btSub.setVisibility(View.INVISIBLE);
                 if (Ans.equals("k") && num < Read.bank.size()) {
                     Toast.makeText(this, " atleast choose one option ", Toast.LENGTH_SHORT).show();

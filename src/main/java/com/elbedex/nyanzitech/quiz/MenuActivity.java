@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
  * strings tested in onItemClick, ignoring case.
  */
 public class MenuActivity extends AppCompatActivity {
-    String[] lis = {"questions"};
+    String[] lis = {"questions", "help", "About"};
     ListView lvMenu;
     Button btQuestions,btHelp,btAbout;
     @Override
