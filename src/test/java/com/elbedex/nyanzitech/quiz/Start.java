@@ -119,6 +119,13 @@ public class Start {
         return false;
     }
 
+    /** Names the mark that an image shows: tick, cross or other. */
+    static String mark(ImageView image) {
+        Drawable.ConstantState shown = image.getDrawable().getConstantState();
+        return shown == image.getContext().getDrawable(R.drawable.tick).getConstantState() ? "tick"
+                : shown == image.getContext().getDrawable(R.drawable.cross).getConstantState() ? "cross" : "other";
+    }
+
     static View content(Activity screen) {
         return screen.findViewById(android.R.id.content);
     }
@@ -168,8 +175,7 @@ public class Start {
                     && ((CompoundButton) view).isChecked() ? " (picked)" : "") + (((TextView) view).getCurrentTextColor()
                     == view.getContext().getColor(android.R.color.holo_green_dark) ? " (green)" : ""));
         } else if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
-            Drawable.ConstantState mark = ((ImageView) view).getDrawable().getConstantState();
-            System.out.println("  image: " + (mark == view.getContext().getDrawable(R.drawable.tick).getConstantState() ? "tick" : "cross"));
+            System.out.println("  image: " + mark((ImageView) view));
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 texts(((ViewGroup) view).getChildAt(i));
