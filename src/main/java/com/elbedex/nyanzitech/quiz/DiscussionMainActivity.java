@@ -48,9 +48,9 @@ public class DiscussionMainActivity extends AppCompatActivity {
     }
     //close this screen when navigating up
     @Override
-    public boolean onNavigateUp() {
+    public boolean onSupportNavigateUp() {
         // Closes this screen before the default up handling runs.
         this.finish();
-        return super.onNavigateUp();
+        return super.onSupportNavigateUp();
     }
 }

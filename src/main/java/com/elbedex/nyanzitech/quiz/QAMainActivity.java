@@ -61,9 +61,9 @@ public class QAMainActivity extends AppCompatActivity {
     }
 
     @Override
-    public boolean onNavigateUp() {
+    public boolean onSupportNavigateUp() {
         // Finishing here makes the up button return to the list this screen was opened from.
         finish();
-        return super.onNavigateUp();
+        return super.onSupportNavigateUp();
     }
 }

@@ -1,6 +1,7 @@
 package com.elbedex.nyanzitech.quiz;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
@@ -15,12 +16,15 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ReadingTest {
 
+    /** Opens the rows from the list, reads the text, then taps up, which must close the text. */
     private static String read(Class<? extends Activity> list, String... rows) throws Exception {
         Activity screen = Robolectric.buildActivity(list).setup().get();
         for (String row : rows) {
             Start.tap(Start.content(screen), row);
             screen = Start.next(screen);
         }
+        shadowOf(screen).clickMenuItem(android.R.id.home);
+        assertTrue(screen.isFinishing());
         return GameTest.text(screen, R.id.tv);
     }
 

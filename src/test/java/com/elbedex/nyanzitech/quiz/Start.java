@@ -35,9 +35,9 @@ import java.util.ArrayList;
 /**
  * The start. Robolectric plays the phone; this plays the host and the user: it starts the screen
  * that the manifest marks as launcher, then for each comma-separated step taps the list row, button
- * or option whose text begins with it (while a dialog shows, that dialog's button), or with
- * "type:WORDS" types WORDS into the screen's text field. After each step it prints the screen that
- * shows; at the end it writes target/screen.png.
+ * or option whose text begins with it (while a dialog shows, that dialog's button), taps the action
+ * bar's up button for "up", or types WORDS into the screen's text field for "type:WORDS". After
+ * each step it prints the screen that shows; at the end it writes target/screen.png.
  *   mvn -q test -Dtest=Start -Dtaps="MCQ Papers wing,questions,paper 1"
  */
 @RunWith(RobolectricTestRunner.class)
@@ -60,7 +60,9 @@ public class Start {
             int toasts = ShadowToast.shownToastCount();
             Activity screen = screens.get(screens.size() - 1);
             Dialog dialog = dialog();
-            if (step.startsWith("type:")) {
+            if (step.equals("up")) {
+                shadowOf(screen).clickMenuItem(android.R.id.home);
+            } else if (step.startsWith("type:")) {
                 type(content(screen), step.substring(5));
             } else if (!tap(dialog != null ? dialog.getWindow().getDecorView() : content(screen), step)) {
                 System.out.println("  nothing to tap begins with: " + step);
