@@ -21,12 +21,7 @@ public class AbbreviationsTest {
 
     /** Opens the wing, then each screen that a tapped row starts. */
     private static Activity open(String... rows) throws Exception {
-        Activity screen = Robolectric.buildActivity(ABBMenuActivity.class).setup().get();
-        for (String row : rows) {
-            Start.tap(Start.content(screen), row);
-            screen = Start.next(screen);
-        }
-        return screen;
+        return Start.follow(Robolectric.buildActivity(ABBMenuActivity.class).setup().get(), rows);
     }
 
     private static String message() {

@@ -23,28 +23,23 @@ public class GameTest {
     @Test
     public void aPaperIsAskedMarkedAndEndsAndTheNextPaperStartsAtItsFirstQuestion() throws Exception {
         PaperListActivity papers = Robolectric.buildActivity(PaperListActivity.class).setup().get();
-        Start.tap(Start.content(papers), "paper 6");
         // ict9ans starts with b, a
-        play(Start.next(papers), "Paper 6 question ", 1, 0, 19);
-        Start.tap(Start.content(papers), "paper 9");
-        assertEquals("Paper 9 question 1", text(Start.next(papers), R.id.text));
+        play(Start.follow(papers, "paper 6"), "Paper 6 question ", 1, 0, 19);
+        assertEquals("Paper 9 question 1", text(Start.follow(papers, "paper 9"), R.id.text));
     }
 
     @Test
     public void aPopQuizIsAskedMarkedAndEnds() throws Exception {
         PopQuizListActivity quizzes = Robolectric.buildActivity(PopQuizListActivity.class).setup().get();
-        Start.tap(Start.content(quizzes), "Pop Quiz  22");
         // popquizans22 starts with b, a
-        play(Start.next(quizzes), "Pop quiz 22 question ", 1, 0, 20);
+        play(Start.follow(quizzes, "Pop Quiz  22"), "Pop quiz 22 question ", 1, 0, 20);
     }
 
     @Test
     public void theMcqMenuOpensHelpAndAbout() throws Exception {
         MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
-        Start.tap(Start.content(menu), "help");
-        assertEquals(HelpActivity.class, Start.next(menu).getClass());
-        Start.tap(Start.content(menu), "About");
-        assertEquals(AboutActivity.class, Start.next(menu).getClass());
+        assertEquals(HelpActivity.class, Start.follow(menu, "help").getClass());
+        assertEquals(AboutActivity.class, Start.follow(menu, "About").getClass());
     }
 
     /** Plays a game whose first two answers are options first and second, to its end. */

@@ -2,7 +2,6 @@ package com.elbedex.nyanzitech.quiz;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
 import android.widget.ListView;
 
 import org.junit.Test;
@@ -21,9 +20,7 @@ public class MainMenuTest {
         MainMenuActivity menu = Robolectric.buildActivity(MainMenuActivity.class).setup().get();
         assertEquals(6, ((ListView) menu.findViewById(R.id.lv)).getCount());
         for (String[] wing : wings) {
-            Start.tap(Start.content(menu), wing[0]);
-            Activity screen = Start.next(menu);
-            assertEquals(wing[0], wing[1], screen.getClass().getSimpleName());
+            assertEquals(wing[0], wing[1], Start.follow(menu, wing[0]).getClass().getSimpleName());
         }
     }
 }

@@ -18,11 +18,7 @@ public class ReadingTest {
 
     /** Opens the rows from the list, reads the text, then taps up, which must close the text. */
     private static String read(Class<? extends Activity> list, String... rows) throws Exception {
-        Activity screen = Robolectric.buildActivity(list).setup().get();
-        for (String row : rows) {
-            Start.tap(Start.content(screen), row);
-            screen = Start.next(screen);
-        }
+        Activity screen = Start.follow(Robolectric.buildActivity(list).setup().get(), rows);
         shadowOf(screen).clickMenuItem(android.R.id.home);
         assertTrue(screen.isFinishing());
         return GameTest.text(screen, R.id.tv);

@@ -91,6 +91,15 @@ public class Start {
         return intent == null ? null : open(intent);
     }
 
+    /** Taps each row in turn, each on the screen that the last tap started, and gives the last screen. */
+    static Activity follow(Activity screen, String... rows) throws ClassNotFoundException {
+        for (String row : rows) {
+            tap(content(screen), row);
+            screen = next(screen);
+        }
+        return screen;
+    }
+
     /** Taps the first shown list row, button or option under root whose text begins with step. */
     static boolean tap(View root, String step) {
         if (!root.isShown()) {
