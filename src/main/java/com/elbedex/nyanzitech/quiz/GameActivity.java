@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -154,6 +155,9 @@ public class GameActivity extends AppCompatActivity {
         rB.setTextColor(getResources().getColor(android.R.color.black));
         rC.setTextColor(getResources().getColor(android.R.color.black));
         rD.setTextColor(getResources().getColor(android.R.color.black));
+        // the new question starts with no option picked
+        Ans="k";
+        ((RadioGroup)findViewById(R.id.rg)).clearCheck();
 
         // After the increment, num equal to the bank size means the last question is done, and
         // both buttons are hidden.

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -21,7 +22,7 @@ public class PopQuizMainActivity extends AppCompatActivity {
     static RadioButton rbA,rbB,rbC,rbD;
     static int num=0;
 /**
- * "k" means no option chosen yet. It is only overwritten in check.
+ * "k" means no option chosen yet. check sets the pick and change puts "k" back.
  */
 String Ans="k";
     int numb=0;
@@ -144,6 +145,9 @@ String Ans="k";
         rbB.setTextColor(getResources().getColor(android.R.color.black));
         rbC.setTextColor(getResources().getColor(android.R.color.black));
         rbD.setTextColor(getResources().getColor(android.R.color.black));
+        // the new question starts with no option picked
+        Ans="k";
+        ((RadioGroup)findViewById(R.id.rg)).clearCheck();
         num++;
         if (num < Read.bank.size() ) {
 

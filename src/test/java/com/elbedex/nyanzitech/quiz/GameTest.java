@@ -57,6 +57,10 @@ public class GameTest {
         next.performClick();
         assertEquals(question + 2, text(game, R.id.text));
         assertEquals(View.INVISIBLE, game.findViewById(R.id.image).getVisibility());
+        // the first answer's pick is gone: Submit asks for one again
+        submit.performClick();
+        assertEquals(View.VISIBLE, submit.getVisibility());
+        assertEquals(View.INVISIBLE, game.findViewById(R.id.image).getVisibility());
         game.findViewById(OPTIONS[(second + 1) % 4]).performClick();
         submit.performClick();
         assertEquals("cross", Start.mark(game.findViewById(R.id.image)));
@@ -65,6 +69,7 @@ public class GameTest {
 
         for (int i = 3; i <= questions; i++) {
             next.performClick();
+            game.findViewById(OPTIONS[0]).performClick();
             submit.performClick();
         }
         assertEquals(question + questions, text(game, R.id.text));
