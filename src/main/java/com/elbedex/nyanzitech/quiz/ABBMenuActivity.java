@@ -45,6 +45,7 @@ public class ABBMenuActivity extends AppCompatActivity {
                 // spaces gets it on the last word and has to trim it off.
                 box.add(line+"\n");
             }
+            in.close();
         }catch(IOException e){
             e.printStackTrace();
         }

@@ -42,6 +42,7 @@ public class DiscussionMainActivity extends AppCompatActivity {
                 String line=in.nextLine();
                 tv.append(line+"\n");
             }
+            in.close();
         }catch (IOException e){
             e.printStackTrace();
         }

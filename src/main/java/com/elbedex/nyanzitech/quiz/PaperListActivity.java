@@ -285,6 +285,7 @@ public class PaperListActivity extends AppCompatActivity {
             temp=in.nextLine();
         Read.answer.add(temp);
         }
+        in.close();
     }
 
 
@@ -308,6 +309,7 @@ public class PaperListActivity extends AppCompatActivity {
                     Read.bank.add(r);
 
         }
+        in.close();
         count = c;
 
     }

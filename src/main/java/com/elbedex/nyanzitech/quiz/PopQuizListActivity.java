@@ -88,6 +88,7 @@ public class PopQuizListActivity extends AppCompatActivity {
             temp=in.nextLine();
             Read.answer.add(temp);
         }
+        in.close();
     }
 
 
@@ -107,6 +108,7 @@ public class PopQuizListActivity extends AppCompatActivity {
             Read.bank.add(r);
 
         }
+        in.close();
         count = c;
 
     }

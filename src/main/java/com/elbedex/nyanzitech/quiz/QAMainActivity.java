@@ -50,6 +50,7 @@ public class QAMainActivity extends AppCompatActivity {
 
                 tv.append(line + "\n");
             }
+            sc.close();
 
 
         } catch (IOException e) {

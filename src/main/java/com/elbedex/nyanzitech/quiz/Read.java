@@ -54,6 +54,7 @@ public class Read {
                 answer.add(x);
 
         }}
+        sc.close();
 
     }
 
