@@ -29,7 +29,7 @@ public class FriendsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_friends);
         //get the current context to use for showing  alert dialog
-        final AlertDialog.Builder washabi=new AlertDialog.Builder(this);
+        final AlertDialog.Builder builder=new AlertDialog.Builder(this);
         //show the ads
         AdRequest adRequest = new AdRequest.Builder().build();
         AdView mAdView = (AdView)findViewById(R.id.adView);

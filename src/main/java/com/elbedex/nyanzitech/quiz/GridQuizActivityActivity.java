@@ -31,7 +31,7 @@ public class GridQuizActivityActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quiz);
         //get the current context to use for showing  alert dialog
-        final AlertDialog.Builder washabi=new AlertDialog.Builder(this);
+        final AlertDialog.Builder builder=new AlertDialog.Builder(this);
         //show the ads
         AdRequest adRequest = new AdRequest.Builder().build();
         AdView mAdView = (AdView)findViewById(R.id.adView);
@@ -68,26 +68,26 @@ public class GridQuizActivityActivity extends AppCompatActivity {
                 //set the prompt
                 if((tv2.getText().toString()).equalsIgnoreCase(answer)){
                     //show the dialog
-                    washabi.setMessage("correct")
+                    builder.setMessage("correct")
                             .setPositiveButton("Next", new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialogInterface, int i) {
                                     next();
                                 }
                             });
-                    // washabi is one builder reused for every answer. Each press replaces its
+                    // One builder is reused for every answer. Each press replaces its
                     // message and button before show() creates a new dialog.
-                    washabi.show();
+                    builder.show();
                 }
                 else{
                     //show the dialog
-                    washabi.setMessage("wrong\nthe answer is \n"+qn+" "+answer).setPositiveButton("Next", new DialogInterface.OnClickListener() {
+                    builder.setMessage("wrong\nthe answer is \n"+qn+" "+answer).setPositiveButton("Next", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
                             next();
                         }
                     });
-                    washabi.show();
+                    builder.show();
                 }
             }
         });
