@@ -12,8 +12,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Main menu. Rows are matched by their displayed text, so every label in lis must equal one of the
- * strings tested in onItemClick, ignoring case.
+ * Menu of the MCQ papers wing. Rows are matched by their displayed text, so every label in lis
+ * must equal one of the strings tested in onItemClick, ignoring case.
  */
 public class MenuActivity extends AppCompatActivity {
     String[] lis = {"questions", "help", "About"};

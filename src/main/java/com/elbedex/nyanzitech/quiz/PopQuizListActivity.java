@@ -34,7 +34,7 @@ public class PopQuizListActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
 
         ArrayList<String> a=new ArrayList<>();
-        // Produces labels "Pop Quiz  1" to "Pop Quiz  22", with two spaces. Line 375 strips
+        // Produces labels "Pop Quiz  1" to "Pop Quiz  22", with two spaces. The click handler strips
         // exactly that prefix.
         for(int i=1;i<23;i++)
             a.add("Pop Quiz  "+i);
