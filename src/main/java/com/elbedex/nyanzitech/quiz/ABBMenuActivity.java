@@ -30,7 +30,7 @@ public class ABBMenuActivity extends AppCompatActivity {
         //get the menu
         String[] values={"Abbreviation lists","Exercises","Random Abbreviations \n(Abbreviations with friends)"};
         //get the list view
-        ListView lv=(ListView)findViewById(R.id.lv);
+        ListView lv=findViewById(R.id.lv);
         //set the adapters of the listview
         lv.setAdapter(new ArrayAdapter<String>(this,R.layout.tv,R.id.tv,values));
         //initialize the scanner

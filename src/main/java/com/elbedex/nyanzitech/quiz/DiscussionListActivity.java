@@ -28,7 +28,7 @@ public class DiscussionListActivity extends AppCompatActivity {
         for(int i=1;i<23;i++){
             papers.add("Discussion Questions paper "+i);
         }
-        ListView lv=(ListView) findViewById(R.id.lv);
+        ListView lv=findViewById(R.id.lv);
         lv.setAdapter(new ArrayAdapter<String>(this,R.layout.tv,R.id.tv,papers));
         //handle clicking on an item
         lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -47,7 +47,7 @@ public class DiscussionListActivity extends AppCompatActivity {
         });
         //show the ads
         AdRequest adRequest = new AdRequest.Builder().build();
-        AdView mAdView = (AdView)findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         mAdView.loadAd(adRequest);
     }
 }

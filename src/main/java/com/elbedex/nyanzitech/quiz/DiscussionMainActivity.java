@@ -27,10 +27,10 @@ public class DiscussionMainActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         //show the ads
         AdRequest adRequest = new AdRequest.Builder().build();
-        AdView mAdView = (AdView)findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         mAdView.loadAd(adRequest);
         try{
-            TextView tv =(TextView)findViewById(R.id.tv);
+            TextView tv =findViewById(R.id.tv);
             //set the movement method to my text view
             tv.setMovementMethod(new ScrollingMovementMethod());
             //now get the assets file specified

@@ -21,11 +21,11 @@ public class FriendsListActivity extends AppCompatActivity {
         setContentView(R.layout.activity_menu);
         //get the list
         String[] values={"Freestyle quiz","Aphabetically arranged Quiz"};
-        ListView lv=(ListView) findViewById( R.id.lv);
+        ListView lv=findViewById( R.id.lv);
         //show the ads
         AdRequest adRequest = new AdRequest.Builder().build();
         // The ad request is built and loaded once, when the screen is created.
-        AdView mAdView = (AdView)findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         mAdView.loadAd(adRequest);
         //set adapters
         lv.setAdapter(new ArrayAdapter<String>(this,R.layout.tv,R.id.tv,values));

@@ -32,7 +32,7 @@ public class Friendsgrid extends AppCompatActivity {
         final AlertDialog.Builder builder=new AlertDialog.Builder(this);
         //show the ads
         AdRequest adRequest = new AdRequest.Builder().build();
-        AdView mAdView = (AdView)findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         mAdView.loadAd(adRequest);
         //get the first question
         //create a random number
@@ -47,9 +47,9 @@ public class Friendsgrid extends AppCompatActivity {
         }
         answer=answer_str.toString().trim();
         //set the first question
-        TextView tv=(TextView)findViewById(R.id.tvAccronym);
+        TextView tv=findViewById(R.id.tvAccronym);
         tv.setText(qn);
-        final Button btNex=(Button)findViewById(R.id.btNext);
+        final Button btNex=findViewById(R.id.btNext);
         //always show the keyboard
         this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         btNex.setOnClickListener(new View.OnClickListener() {
@@ -74,7 +74,7 @@ public class Friendsgrid extends AppCompatActivity {
         }
         answer=answer_str.toString().trim();
         //show the new question
-        TextView tv=(TextView)findViewById(R.id.tvAccronym);
+        TextView tv=findViewById(R.id.tvAccronym);
         tv.setText(qn);
     }
 }

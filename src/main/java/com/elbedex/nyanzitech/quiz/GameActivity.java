@@ -32,21 +32,21 @@ public class GameActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_game);
         //get the View objects
-        final TextView text= (TextView) findViewById(R.id.text);
-        RadioButton rA=(RadioButton)findViewById(R.id.rbA);
-        RadioButton rB=(RadioButton)findViewById(R.id.rbB);
-        RadioButton rC=(RadioButton)findViewById(R.id.rbC);
-        RadioButton rD=(RadioButton)findViewById(R.id.rbD);
+        final TextView text= findViewById(R.id.text);
+        RadioButton rA=findViewById(R.id.rbA);
+        RadioButton rB=findViewById(R.id.rbB);
+        RadioButton rC=findViewById(R.id.rbC);
+        RadioButton rD=findViewById(R.id.rbD);
         //show the ads
         final AdRequest adRequest = new AdRequest.Builder().build();
-        AdView mAdView = (AdView)findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         mAdView.loadAd(adRequest);
         //this is an extra view about the answer displayed
-        ImageView image=(ImageView)findViewById(R.id.image);
+        ImageView image=findViewById(R.id.image);
 
         //get the button
-        final Button Submit=(Button)findViewById(R.id.Submit);
-        final Button btNext=(Button)findViewById(R.id.btNext);
+        final Button Submit=findViewById(R.id.Submit);
+        final Button btNext=findViewById(R.id.btNext);
 
         // Shows the question at the current num, so Read.bank must have an entry at that index.
         Read.display(text,rA,rB,rC,rD,Read.bank.get(num));
@@ -81,14 +81,14 @@ public class GameActivity extends AppCompatActivity {
      */
     public void check(){
         //get radio buttons
-        RadioButton rA=(RadioButton)findViewById(R.id.rbA);
-        RadioButton rB=(RadioButton)findViewById(R.id.rbB);
-        RadioButton rC=(RadioButton)findViewById(R.id.rbC);
-        RadioButton rD=(RadioButton)findViewById(R.id.rbD);
+        RadioButton rA=findViewById(R.id.rbA);
+        RadioButton rB=findViewById(R.id.rbB);
+        RadioButton rC=findViewById(R.id.rbC);
+        RadioButton rD=findViewById(R.id.rbD);
         //get the buttons
-        Button btNext=(Button) findViewById(R.id.btNext);
-        Button btSub=(Button)findViewById(R.id.Submit);
-        ImageView image=(ImageView)findViewById(R.id.image);
+        Button btNext=findViewById(R.id.btNext);
+        Button btSub=findViewById(R.id.Submit);
+        ImageView image=findViewById(R.id.image);
 
         // If more than one button reads as checked, the first in A, B, C, D order wins.
         if(rA.isChecked()){
@@ -140,14 +140,14 @@ public class GameActivity extends AppCompatActivity {
     }
     //defining change method in order to change content
     public  void  change(){
-        TextView text=(TextView)findViewById(R.id.text);
-        RadioButton rA=(RadioButton)findViewById(R.id.rbA);
-        RadioButton rB=(RadioButton)findViewById(R.id.rbB);
-        RadioButton rC=(RadioButton)findViewById(R.id.rbC);
-        RadioButton rD=(RadioButton)findViewById(R.id.rbD);
+        TextView text=findViewById(R.id.text);
+        RadioButton rA=findViewById(R.id.rbA);
+        RadioButton rB=findViewById(R.id.rbB);
+        RadioButton rC=findViewById(R.id.rbC);
+        RadioButton rD=findViewById(R.id.rbD);
         //get the buttons
-        Button btNext=(Button) findViewById(R.id.btNext);
-        Button btSub=(Button)findViewById(R.id.Submit);
+        Button btNext=findViewById(R.id.btNext);
+        Button btSub=findViewById(R.id.Submit);
 
 
         // Clears the green highlight Show() may have set on the last question.
@@ -181,10 +181,10 @@ public class GameActivity extends AppCompatActivity {
      */
     public void Show(){
         //get radio buttons
-        RadioButton rA=(RadioButton)findViewById(R.id.rbA);
-        RadioButton rB=(RadioButton)findViewById(R.id.rbB);
-        RadioButton rC=(RadioButton)findViewById(R.id.rbC);
-        RadioButton rD=(RadioButton)findViewById(R.id.rbD);
+        RadioButton rA=findViewById(R.id.rbA);
+        RadioButton rB=findViewById(R.id.rbB);
+        RadioButton rC=findViewById(R.id.rbC);
+        RadioButton rD=findViewById(R.id.rbD);
 
         // Highlights the first of A, B, C, D that the stored answer contains. An answer text
         // holding more than one of these letters highlights the earliest.

@@ -34,7 +34,7 @@ public class GridQuizActivityActivity extends AppCompatActivity {
         final AlertDialog.Builder builder=new AlertDialog.Builder(this);
         //show the ads
         AdRequest adRequest = new AdRequest.Builder().build();
-        AdView mAdView = (AdView)findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         mAdView.loadAd(adRequest);
 
         //get the first question
@@ -50,10 +50,10 @@ public class GridQuizActivityActivity extends AppCompatActivity {
         }
         answer=answer_str.toString().trim();
         //set the first question
-        TextView tv=(TextView)findViewById(R.id.tvAccronym);
+        TextView tv=findViewById(R.id.tvAccronym);
         tv.setText(qn);
-        Button btNex=(Button)findViewById(R.id.btNext);
-        final EditText tv2=(EditText)findViewById(R.id.editText);
+        Button btNex=findViewById(R.id.btNext);
+        final EditText tv2=findViewById(R.id.editText);
         tv2.requestFocus();
         //make the text appear uppercase
         tv2.setAllCaps(true);
@@ -106,8 +106,8 @@ public class GridQuizActivityActivity extends AppCompatActivity {
         }
         answer=answer_str.toString().trim();
         //show the new question and clear the input
-        TextView tv=(TextView)findViewById(R.id.tvAccronym);
-        EditText tv2=(EditText)findViewById(R.id.editText);
+        TextView tv=findViewById(R.id.tvAccronym);
+        EditText tv2=findViewById(R.id.editText);
         // The input is cleared so the last typed answer is not checked against the new question.
         tv2.setText("");
         tv.setText(qn);

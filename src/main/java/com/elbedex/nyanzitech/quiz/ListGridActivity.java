@@ -28,7 +28,7 @@ public class ListGridActivity extends AppCompatActivity {
         for(String line:ABBMenuActivity.box){
             letters.add(line.substring(0,1).toUpperCase());
         }
-        GridView gv=(GridView)findViewById(R.id.grid);
+        GridView gv=findViewById(R.id.grid);
         gv.setAdapter(new ArrayAdapter<String>(this,R.layout.tv,R.id.tv,new ArrayList<String>(letters)));
         gv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -26,12 +26,12 @@ public class MainMenuActivity extends AppCompatActivity {
         MobileAds.initialize(this);
         //initialize the menu
         final String[] values={"MCQ Papers wing","ICT Abbreviations wing","Question And Answer","Pop Quiz wing","Discussion Question wing","About"};
-        ListView lv=(ListView)findViewById(R.id.lv);
+        ListView lv=findViewById(R.id.lv);
         //set the adapter of the listview
         lv.setAdapter(new ArrayAdapter<String>(this,R.layout.tv,R.id.tv,values));
         //show the ads
         AdRequest adRequest = new AdRequest.Builder().build();
-        AdView mAdView = (AdView)findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         mAdView.loadAd(adRequest);
         //set the on item click listener for the menu
         lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {

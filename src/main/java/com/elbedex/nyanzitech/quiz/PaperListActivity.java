@@ -44,7 +44,7 @@ public class PaperListActivity extends AppCompatActivity {
 
 
         AdRequest adRequest = new AdRequest.Builder().build();
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         mAdView.loadAd(adRequest);
         ListView laPapers=findViewById(R.id.lvPapers);
         laPapers.setAdapter(new ArrayAdapter<String>(getApplicationContext(),R.layout.te,R.id.label,pape));

@@ -40,7 +40,7 @@ public class PopQuizListActivity extends AppCompatActivity {
             a.add("Pop Quiz  "+i);
 
         AdRequest adRequest = new AdRequest.Builder().build();
-        AdView mAdView = (AdView)findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         mAdView.loadAd(adRequest);
 
         ListView lv =findViewById(R.id.lv);

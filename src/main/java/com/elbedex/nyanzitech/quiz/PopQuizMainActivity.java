@@ -35,18 +35,18 @@ String Ans="k";
         // position.
         num=0;
 
-        TextView text=(TextView)findViewById(R.id.text);
+        TextView text=findViewById(R.id.text);
         RadioButton rbA=findViewById(R.id.rbA);
         RadioButton rbB=findViewById(R.id.rbB);
          RadioButton rbC=findViewById(R.id.rbC);
          RadioButton rbD=findViewById(R.id.rbD);
         AdRequest adRequest = new AdRequest.Builder().build();
-        AdView mAdView = (AdView)findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         mAdView.loadAd(adRequest);
 
         final ImageView image=findViewById(R.id.image);
-        final Button Submit=(Button)findViewById(R.id.Submit);
-        final Button btNext=(Button)findViewById(R.id.btNext);
+        final Button Submit=findViewById(R.id.Submit);
+        final Button btNext=findViewById(R.id.btNext);
         // Requires Read.bank to be non-empty. Otherwise get(0) throws IndexOutOfBoundsException.
         Read.display(text, rbA, rbB, rbC, rbD, Read.bank.get(num));
         Submit.setOnClickListener(new View.OnClickListener() {
@@ -74,12 +74,12 @@ String Ans="k";
      * and reveals Next.
      */
     public void check(){
-        RadioButton rbA=(RadioButton)findViewById(R.id.rbA);
-        RadioButton rbB=(RadioButton)findViewById(R.id.rbB);
-        RadioButton rbC=(RadioButton)findViewById(R.id.rbC);
-        RadioButton rbD=(RadioButton)findViewById(R.id.rbD);
-        final Button btNext=(Button)findViewById(R.id.btNext);
-        final Button Submit=(Button)findViewById(R.id.Submit);
+        RadioButton rbA=findViewById(R.id.rbA);
+        RadioButton rbB=findViewById(R.id.rbB);
+        RadioButton rbC=findViewById(R.id.rbC);
+        RadioButton rbD=findViewById(R.id.rbD);
+        final Button btNext=findViewById(R.id.btNext);
+        final Button Submit=findViewById(R.id.Submit);
         ImageView image=findViewById(R.id.image);
 
         if(rbA.isChecked())
@@ -133,13 +133,13 @@ String Ans="k";
      * Advances to the next question. Once num reaches the bank size, both buttons are hidden.
      */
     public void change() {
-        TextView text=(TextView)findViewById(R.id.text);
-        RadioButton rbA=(RadioButton)findViewById(R.id.rbA);
-        RadioButton rbB=(RadioButton)findViewById(R.id.rbB);
-        RadioButton rbC=(RadioButton)findViewById(R.id.rbC);
-        RadioButton rbD=(RadioButton)findViewById(R.id.rbD);
-        final Button btNext=(Button)findViewById(R.id.btNext);
-        final Button Submit=(Button)findViewById(R.id.Submit);
+        TextView text=findViewById(R.id.text);
+        RadioButton rbA=findViewById(R.id.rbA);
+        RadioButton rbB=findViewById(R.id.rbB);
+        RadioButton rbC=findViewById(R.id.rbC);
+        RadioButton rbD=findViewById(R.id.rbD);
+        final Button btNext=findViewById(R.id.btNext);
+        final Button Submit=findViewById(R.id.Submit);
         // Resets all option colours before advancing, because Show left the correct option green.
         rbA.setTextColor(getResources().getColor(android.R.color.black));
         rbB.setTextColor(getResources().getColor(android.R.color.black));
@@ -169,10 +169,10 @@ String Ans="k";
      * letter found in the upper-cased answer line wins. For example, "c" highlights rbC.
      */
     public void Show() {
-        RadioButton rbA=(RadioButton)findViewById(R.id.rbA);
-        RadioButton rbB=(RadioButton)findViewById(R.id.rbB);
-        RadioButton rbC=(RadioButton)findViewById(R.id.rbC);
-        RadioButton rbD=(RadioButton)findViewById(R.id.rbD);
+        RadioButton rbA=findViewById(R.id.rbA);
+        RadioButton rbB=findViewById(R.id.rbB);
+        RadioButton rbC=findViewById(R.id.rbC);
+        RadioButton rbD=findViewById(R.id.rbD);
         if(Read.answer.get(num).toUpperCase().contains("A")) {
 
             rbA.setTextColor(getResources().getColor(android.R.color.holo_green_dark));

@@ -32,7 +32,7 @@ public class QAChoiceActivity extends AppCompatActivity {
         final ArrayList<String> mode=new ArrayList<String>(Arrays.asList(m));
 
         AdRequest adRequest = new AdRequest.Builder().build();
-        AdView mAdView = (AdView)findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         mAdView.loadAd(adRequest);
         ListView lv =findViewById(R.id.lv);
         lv.setAdapter(new ArrayAdapter<String>(this,R.layout.tv,R.id.tv,mode));

@@ -63,7 +63,7 @@ public class QAList extends AppCompatActivity {
             list.addAll(Arrays.asList(x));
 
         }
-        ListView listView=(ListView)findViewById(R.id.lv);
+        ListView listView=findViewById(R.id.lv);
         ArrayAdapter<String> adapter=new ArrayAdapter<String>(this,R.layout.tv, R.id.tv,list);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -28,7 +28,7 @@ public class QAMainActivity extends AppCompatActivity {
         AdView adView=findViewById(R.id.adView);
         adView.loadAd(adRequest);
         try {
-            TextView tv=(TextView)findViewById(R.id.tv);
+            TextView tv=findViewById(R.id.tv);
             tv.setMovementMethod(new ScrollingMovementMethod());
 
             Scanner sc=null;

@@ -54,11 +54,11 @@ public class QuizActivity extends AppCompatActivity {
 
 
 
-        TextView tv = (TextView) findViewById(R.id.tvAccronym);
+        TextView tv = findViewById(R.id.tvAccronym);
         tv.setText(qn);
-        Button next = (Button) findViewById(R.id.btNext);
+        Button next = findViewById(R.id.btNext);
 
-        final EditText tvanswer = (EditText) findViewById(R.id.editText);
+        final EditText tvanswer = findViewById(R.id.editText);
         tvanswer.requestFocus();
         tvanswer.setAllCaps(true);
         tvanswer.setSelected(true);
@@ -117,8 +117,8 @@ public class QuizActivity extends AppCompatActivity {
         }
         answer = x.toString().trim();
 
-        TextView tv = (TextView)findViewById(R.id.tvAccronym);
-        final EditText tvanswer = (EditText) findViewById(R.id.editText);
+        TextView tv = findViewById(R.id.tvAccronym);
+        final EditText tvanswer = findViewById(R.id.editText);
         // Clear the old input so it does not carry over to the new question.
         tvanswer.setText("");
         tv.setText(qn);

@@ -28,7 +28,7 @@ public class QuizListActivity extends AppCompatActivity {
         AdRequest adRequest=new AdRequest.Builder().build();
         AdView adView=findViewById(R.id.adView);
         adView.loadAd(adRequest);
-        ListView lv=(ListView)findViewById(R.id.lv);
+        ListView lv=findViewById(R.id.lv);
         ArrayAdapter<String> ar1=new ArrayAdapter<>(this,R.layout.tv,R.id.tv,ar);
         lv.setAdapter(ar1);
         lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
