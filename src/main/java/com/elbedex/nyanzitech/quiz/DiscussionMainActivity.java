@@ -34,7 +34,7 @@ public class DiscussionMainActivity extends AppCompatActivity {
             //set the movement method to my text view
             tv.setMovementMethod(new ScrollingMovementMethod());
             //now get the assets file specified
-            String url="discussion"+String.valueOf(x)+".txt";
+            String url="discussion"+x+".txt";
             Scanner in=new Scanner(getAssets().open(url));
             // The view is emptied first because the loop below only appends, one line at a time.
             tv.setText("");

@@ -115,7 +115,7 @@ public class GameActivity extends AppCompatActivity {
                 else {
                     // Correct when the stored answer contains the picked letter, ignoring case.
                     // For example, a stored "c" matches a pick of "C".
-                    if(Read.answer.get(num).toLowerCase().toString().contains(Ans.toLowerCase().toString())) {
+                    if(Read.answer.get(num).toLowerCase().contains(Ans.toLowerCase())) {
                         //show a tick
                         image.setVisibility(View.VISIBLE);
                         image.setImageResource(R.drawable.tick);

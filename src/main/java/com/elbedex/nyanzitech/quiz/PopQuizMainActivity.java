@@ -110,7 +110,7 @@ String Ans="k";
                 Toast.makeText(this, " atleast choose one option ", Toast.LENGTH_SHORT).show();
             }
 
-            else if (Read.answer.get(num).toLowerCase().toString().contains(Ans.toLowerCase().toString())) {
+            else if (Read.answer.get(num).toLowerCase().contains(Ans.toLowerCase())) {
 
                 image.setVisibility(View.VISIBLE);
                 image.setImageResource(R.drawable.tick);

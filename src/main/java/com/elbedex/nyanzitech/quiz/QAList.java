@@ -76,9 +76,8 @@ public class QAList extends AppCompatActivity {
 
 
                 if(mode.contains("general")){
-                    String y=x.replace("Question And Answer Script "," ").trim();
                     Intent a=new Intent(QAList.this,QAMainActivity.class);
-                    a.putExtra("x",y);
+                    a.putExtra("x",x);
                     a.putExtra("mode","general");
                     startActivity(a);
                 }
