@@ -291,21 +291,21 @@ public class PaperListActivity extends AppCompatActivity {
 
     // Each question takes five lines: the question followed by options A to D.
     public void changer(DataInputStream stream, int c) {
-        String tem, temp, str;
+        String opA, opB, qn;
         // Cleared first so questions from a previously opened paper never remain in the bank.
         Read.bank.clear();
         Scanner in = new Scanner(stream);
         // Reads exactly c questions. Lines after the last one are left unread.
         for (int i = 0; i < c; i++) {
 
-                    str=in.nextLine();
-                    tem=in.nextLine();
-                    temp=in.nextLine();
-                    String te=in.nextLine();
-                    String k=in.nextLine();
-                    // The question line str is passed last. The four option lines come first, in
+                    qn=in.nextLine();
+                    opA=in.nextLine();
+                    opB=in.nextLine();
+                    String opC=in.nextLine();
+                    String opD=in.nextLine();
+                    // The question line qn is passed last. The four option lines come first, in
                     // file order.
-                    Read r = new Read(tem, temp, te, k, str);
+                    Read r = new Read(opA, opB, opC, opD, qn);
                     Read.bank.add(r);
 
         }

@@ -94,17 +94,17 @@ public class PopQuizListActivity extends AppCompatActivity {
 
     // Each question takes five lines: the question followed by options A to D.
     public void changer(InputStream stream, int c) {
-        String tem, temp, str;
+        String opA, opB, qn;
         Read.bank.clear();
         Scanner in = new Scanner(stream);
         for (int i = 1; i < c; i++) {
 
-            str=in.nextLine();
-            tem=in.nextLine();
-            temp=in.nextLine();
-            String te=in.nextLine();
-            String k=in.nextLine();
-            Read r = new Read(tem, temp, te, k, str);
+            qn=in.nextLine();
+            opA=in.nextLine();
+            opB=in.nextLine();
+            String opC=in.nextLine();
+            String opD=in.nextLine();
+            Read r = new Read(opA, opB, opC, opD, qn);
             Read.bank.add(r);
 
         }

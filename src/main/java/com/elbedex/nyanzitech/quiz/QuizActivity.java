@@ -43,12 +43,12 @@ public class QuizActivity extends AppCompatActivity {
 
              // Example: "ICT Information and Communication Technology" gives qn "ICT" and answer
              // "Information and Communication Technology".
-             String quee[] = ABBMenuActivity.box.get(number).split(" ");
-        qn=quee[0];
+             String qnans[] = ABBMenuActivity.box.get(number).split(" ");
+        qn=qnans[0];
         StringBuilder x = new StringBuilder();
 
-        for (int i = 1; i <quee.length ; i++) {
-            x.append(quee[i] + " ");
+        for (int i = 1; i <qnans.length ; i++) {
+            x.append(qnans[i] + " ");
         }
         answer = x.toString().trim();
 
@@ -108,12 +108,12 @@ public class QuizActivity extends AppCompatActivity {
     public void  next(){
         number = rn.nextInt(ABBMenuActivity.box.size());
 
-        String quee[] = ABBMenuActivity.box.get(number).split(" ");
-        qn = quee[0];
+        String qnans[] = ABBMenuActivity.box.get(number).split(" ");
+        qn = qnans[0];
         StringBuilder x = new StringBuilder();
 
-        for (int i = 1; i < quee.length; i++) {
-            x.append(quee[i]+ " ");
+        for (int i = 1; i < qnans.length; i++) {
+            x.append(qnans[i]+ " ");
         }
         answer = x.toString().trim();
 
